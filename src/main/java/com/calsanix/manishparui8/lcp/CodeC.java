@@ -36,10 +36,10 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 /**
@@ -391,8 +391,8 @@ public class CodeC extends Form implements Runnable {
     $Stdebug$Mnform$St = Boolean.FALSE;
     // Each environment is named from the form symbol. For example, "CodeC" gives "CodeC" here and
     // "CodeC-global-vars" on the next line.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(codeCSymbol));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(codeCSymbol), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(codeCSymbol).toString());
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(codeCSymbol), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     CodeC = null;
     form$Mnname$Mnsymbol = codeCSymbol;
@@ -850,7 +850,7 @@ public class CodeC extends Form implements Runnable {
     runtime.setThisForm();
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, 
     LList.list2((choice instanceof Package) ? runtime.signalRuntimeError(
-    strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), 
+    mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), 
     "Unbound Variable") : choice, "Reload"), afterChoosingEqualTypes, "=") != 
     Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, 
     LList.list1("appmaker.lcp.BasicC"), afterChoosingScreenTypes, 
@@ -1067,7 +1067,7 @@ public class CodeC extends Form implements Runnable {
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
           // The field is found by the component-name symbol. The class must declare a field whose
           // name is exactly that text, for example Web_Viewer1.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
         }
         // Second pass: property setters run only after every component exists.
@@ -1109,7 +1109,7 @@ public class CodeC extends Form implements Runnable {
     for (Object rest = argsList; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
       names = Pair.make(misc.symbol$To$String((Symbol)((Pair)rest).getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0])));
   }
 
   /**
