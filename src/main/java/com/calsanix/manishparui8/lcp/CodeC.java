@@ -1109,7 +1109,7 @@ public class CodeC extends Form implements Runnable {
     for (Object rest = argsList; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
       names = Pair.make(misc.symbol$To$String((Symbol)((Pair)rest).getCar()), names);
     }
-    return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0])));
+    return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[args.length])));
   }
 
   /**

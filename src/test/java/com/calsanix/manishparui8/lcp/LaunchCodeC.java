@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.youngandroid.runtime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * Starts the CodeC screen under Robolectric as the list screen opens it, with -Dtopic as its start
  * value, and prints what it shows. -Dact takes steps to act on it, comma-separated, each followed
  * by what the screen then shows: back, page-error, choose:BUTTON (a button of the open dialog),
- * ad-loaded, and wrong-args (AdLoaded delivered with an argument too many).
+ * ad-loaded, and wrong-args (AdLoaded delivered with an argument too many). -Drepl=true sets the
+ * runtime's REPL flag first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchCodeC {
@@ -30,6 +32,7 @@ public class LaunchCodeC {
   public void launch() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodeC.class)
         .putExtra(Form.START_VALUE, System.getProperty("topic", ""));
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.getBoolean("repl");
     CodeC screen = Robolectric.buildActivity(CodeC.class, intent).setup().get();
     show(screen, "start");
     for (String step : System.getProperty("act", "").split(",")) {
@@ -56,7 +59,8 @@ public class LaunchCodeC {
   private static void show(CodeC screen, String after) {
     System.out.println("== after " + after);
     System.out.println("Title: " + screen.getTitle());
-    System.out.println("Page: " + shadowOf((WebView) screen.Web_Viewer1.getView()).getLastLoadedUrl());
+    String page = shadowOf((WebView) screen.Web_Viewer1.getView()).getLastLoadedUrl();
+    System.out.println("Page: " + (page == null ? "none" : page.isEmpty() ? "\"\"" : page));
     System.out.println("Visible: Web_Viewer1 " + screen.Web_Viewer1.getView().isShown()
         + ", HorizontalArrangement1 " + screen.HorizontalArrangement1.getView().isShown()
         + ", AdMob1 " + (screen.AdMob1.getView().getVisibility() == View.VISIBLE) + " (inside HorizontalArrangement1)");
