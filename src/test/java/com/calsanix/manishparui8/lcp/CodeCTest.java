@@ -198,6 +198,9 @@ public class CodeCTest {
     assertSame(screen.Web_Viewer1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Web_Viewer1")));
     assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Ghost"), "none"));
     assertSame(screen.AdMob1$AdLoaded, screen.lookup$Mnhandler.apply2("AdMob1", "AdLoaded"));
+    screen.add$Mnto$Mnform$Mnenvironment.apply2(symbol("Ghost"), screen.AdMob1);
+    assertEquals(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(symbol("Ghost")));
+    assertEquals(Boolean.FALSE, screen.dispatchEvent.applyN(new Object[] {screen.Notifier1, "Ghost", "AdLoaded", new Object[0]}));
     assertThrows(WrongArguments.class, () -> screen.CodeC$ErrorOccurred.apply1("one too few"));
     screen.send$Mnerror.apply1("Boom");
     screen.send$Mnerror.apply1(null);
