@@ -12,6 +12,8 @@ import android.widget.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,11 +50,19 @@ public class LaunchCodeC {
     }
   }
 
-  private static void choose(String text) {
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+  /** The buttons that the dialog shows. */
+  private static List<Button> buttons(AlertDialog dialog) {
+    List<Button> shown = new ArrayList<>();
     for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
       Button button = dialog.getButton(which);
-      if (button != null && button.isShown() && button.getText().toString().equals(text)) button.performClick();
+      if (button != null && button.isShown()) shown.add(button);
+    }
+    return shown;
+  }
+
+  private static void choose(String text) {
+    for (Button button : buttons(ShadowAlertDialog.getLatestAlertDialog())) {
+      if (button.getText().toString().equals(text)) button.performClick();
     }
   }
 
@@ -67,10 +77,7 @@ public class LaunchCodeC {
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) {
       StringBuilder buttons = new StringBuilder();
-      for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
-        Button button = dialog.getButton(which);
-        if (button != null && button.isShown()) buttons.append(" [").append(button.getText()).append(']');
-      }
+      for (Button button : buttons(dialog)) buttons.append(" [").append(button.getText()).append(']');
       System.out.println("Dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage()
           + " /" + buttons + (shadowOf(dialog).isCancelable() ? " / cancelable" : " / not cancelable"));
     }
