@@ -25,6 +25,8 @@ import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongArguments;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
@@ -106,6 +108,26 @@ public class CodeCTest {
     screen.onBackPressed();
     assertTrue(screen.isFinishing());
     assertEquals(LIST_SCREEN, started(screen));
+  }
+
+  @Test
+  public void startShowsWhatEachStepStarted() {
+    ByteArrayOutputStream shown = new ByteArrayOutputStream();
+    PrintStream out = System.out;
+    System.setProperty("topic", "Leap year");
+    System.setProperty("act", "choose:Reload,back,page-error");
+    System.setOut(new PrintStream(shown, true));
+    try {
+      new LaunchCodeC().launch();
+    } finally {
+      System.setOut(out);
+      System.clearProperty("act");
+      System.clearProperty("topic");
+    }
+    String[] steps = shown.toString().split("== after ");
+    assertTrue(steps[2].startsWith("choose:Reload") && !steps[2].contains("Started"));
+    assertTrue(steps[3].contains("Started: " + LIST_SCREEN));
+    assertFalse(steps[4].contains("Started"));
   }
 
   @Test

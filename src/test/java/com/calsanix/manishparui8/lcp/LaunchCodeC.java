@@ -50,10 +50,10 @@ public class LaunchCodeC {
     }
   }
 
-  /** The buttons that the dialog shows. */
+  /** The buttons that the dialog shows; none when no dialog has been opened. */
   private static List<Button> buttons(AlertDialog dialog) {
     List<Button> shown = new ArrayList<>();
-    for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
+    if (dialog != null) for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
       Button button = dialog.getButton(which);
       if (button != null && button.isShown()) shown.add(button);
     }
@@ -81,7 +81,7 @@ public class LaunchCodeC {
       System.out.println("Dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage()
           + " /" + buttons + (shadowOf(dialog).isCancelable() ? " / cancelable" : " / not cancelable"));
     }
-    Intent started = shadowOf(screen).peekNextStartedActivity();
+    Intent started = shadowOf(screen).getNextStartedActivity();
     if (started != null) System.out.println("Started: " + started.getComponent().getClassName());
     if (screen.isFinishing()) System.out.println("Screen closed");
   }
