@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,9 +44,13 @@ public class CodeCTest {
   private static final String LIST_SCREEN = "appmaker.lcp.BasicC";
 
   /** CodeC as the list screen opens it, with the topic as its start value. */
-  private static CodeC open(String topic) {
+  private static ActivityController<CodeC> start(String topic) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodeC.class).putExtra(Form.START_VALUE, topic);
-    return Robolectric.buildActivity(CodeC.class, intent).setup().get();
+    return Robolectric.buildActivity(CodeC.class, intent).setup();
+  }
+
+  private static CodeC open(String topic) {
+    return start(topic).get();
   }
 
   private static String page(CodeC screen) {
@@ -108,6 +113,15 @@ public class CodeCTest {
     screen.onBackPressed();
     assertTrue(screen.isFinishing());
     assertEquals(LIST_SCREEN, started(screen));
+  }
+
+  @Test
+  public void backOnAnEarlierScreenBroughtToTheFrontClosesThatScreen() {
+    ActivityController<CodeC> earlier = start("Leap year");
+    CodeC later = open("Prime number");
+    earlier.pause().resume().get().onBackPressed();
+    assertTrue(earlier.get().isFinishing());
+    assertFalse(later.isFinishing());
   }
 
   @Test
