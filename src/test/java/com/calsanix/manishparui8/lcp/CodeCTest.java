@@ -121,6 +121,7 @@ public class CodeCTest {
     CodeC later = open("Prime number");
     earlier.pause().resume().get().onBackPressed();
     assertTrue(earlier.get().isFinishing());
+    assertEquals(LIST_SCREEN, started(earlier.get()));
     assertFalse(later.isFinishing());
   }
 
