@@ -32,9 +32,9 @@ public class CodeC$frame extends ModuleBody {
       case 14: return $main.lookupHandler(args[0], args[1]);
       case 15: return CodeC.nullValue();
       case 16: $main.$define(); return Values.empty;
-      case 17: return CodeC.buildUrlChainOne();
-      case 18: return CodeC.buildUrlChainTwo();
-      case 19: return CodeC.getUrlChainTwoProc();
+      case 17: return CodeC.openSamplePageRepl();
+      case 18: return CodeC.openSamplePage();
+      case 19: return CodeC.getOpenSamplePageProc();
       case 20: return CodeC.setFormProperties();
       case 21: return $main.CodeC$Initialize();
       case 22: return $main.CodeC$BackPressed();

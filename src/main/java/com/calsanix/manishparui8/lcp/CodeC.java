@@ -53,14 +53,14 @@ public class CodeC extends Form implements Runnable {
    */
   public static CodeC CodeC;
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod urlChainTwoProc = null;
+  static ModuleMethod openSamplePageProc = null;
   static ModuleMethod webViewerReplInit = null;
   static ModuleMethod webViewerInit = null;
   static ModuleMethod horizontalArrangementReplInit = null;
   static ModuleMethod horizontalArrangementInit = null;
   static ModuleMethod adMobReplInit = null;
   static ModuleMethod adMobInit = null;
-  static ModuleMethod pWebReplThunk = null;
+  static ModuleMethod openSamplePageReplProc = null;
   static ModuleMethod pWebThunk = null;
   static ModuleMethod formAfterCreationThunk = null;
   static final SimpleSymbol anySymbol;
@@ -406,7 +406,7 @@ public class CodeC extends Form implements Runnable {
     // Any value other than Boolean.FALSE counts as the REPL case. Only the REPL branches write
     // their results to $result.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pWebSymbol, pWebReplThunk), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pWebSymbol, openSamplePageReplProc), $result);
     else
       addToGlobalVars(pWebSymbol, pWebThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -506,8 +506,8 @@ public class CodeC extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  // Opens the sample page that matches the screen's start value.
-  static Object buildUrlChainOne() throws Throwable
+  // p$web as the REPL declares it: opens the sample page that matches the screen's start value.
+  static Object openSamplePageRepl() throws Throwable
   {
     // Conditions are tested in order and the first match wins. The start value is read again for
     // each test.
@@ -612,13 +612,13 @@ public class CodeC extends Form implements Runnable {
   /**
    * Returns the static procedure built by the latest constructor call.
    */
-  static Procedure getUrlChainTwoProc() { return urlChainTwoProc; }
+  static Procedure getOpenSamplePageProc() { return openSamplePageProc; }
 
   /**
-   * Same texts and pages as buildUrlChainOne, differing only in the type-list constants. Changes
-   * to one chain need the same change in the other.
+   * Same texts and pages as openSamplePageRepl, differing only in the type-list constants. Changes
+   * to one need the same change in the other.
    */
-  static Object buildUrlChainTwo() throws Throwable
+  static Object openSamplePage() throws Throwable
   {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(
       runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, 
@@ -1149,8 +1149,8 @@ public class CodeC extends Form implements Runnable {
     // the frame of the most recently built instance.
     nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod(localFrame, 16, "$define", 0);
-    pWebReplThunk = new ModuleMethod(localFrame, 17, null, 0);
-    urlChainTwoProc = new ModuleMethod(localFrame, 18, null, 0);
+    openSamplePageReplProc = new ModuleMethod(localFrame, 17, null, 0);
+    openSamplePageProc = new ModuleMethod(localFrame, 18, null, 0);
     pWebThunk = new ModuleMethod(localFrame, 19, null, 0);
     formAfterCreationThunk = new ModuleMethod(localFrame, 20, null, 0);
     this.CodeC$Initialize = new ModuleMethod(localFrame, 21, initializeHandlerSymbol, 0);
