@@ -392,8 +392,7 @@ public class CodeC extends Form implements Runnable {
     // Each environment is named from the form symbol. For example, "CodeC" gives "CodeC" here and
     // "CodeC-global-vars" on the next line.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(codeCSymbol).toString());
-    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(codeCSymbol), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(codeCSymbol), "-global-vars").toString());
     CodeC = null;
     form$Mnname$Mnsymbol = codeCSymbol;
     // The four declaration lists start empty and are built by prepending, so each ends up
@@ -1056,7 +1055,6 @@ public class CodeC extends Form implements Runnable {
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object component$Mninfo = ((Pair)descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           // The container is looked up by symbol with a Boolean.FALSE default. It has to be
           // created earlier in this same pass, or be the form bound above; otherwise FALSE is
@@ -1073,7 +1071,6 @@ public class CodeC extends Form implements Runnable {
         // Second pass: property setters run only after every component exists.
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object component$Mninfo = ((Pair)descriptors).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object component$Mninit = lists.cadddr.apply1(component$Mninfo);
           // Boolean.FALSE in the descriptor means the component has no init thunk, as for
           // Notifier1.
@@ -1083,7 +1080,6 @@ public class CodeC extends Form implements Runnable {
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object component$Mninfo = ((Pair)descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // The component is read back from the field set in the first pass, not from the
           // environment.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1143,11 +1139,10 @@ public class CodeC extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(localFrame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(localFrame, 13, dispatchEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(localFrame, 14, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(localFrame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7072625685402117337.scm:552");
     // The static thunk fields are reassigned by every constructor call, so they always point at
     // the frame of the most recently built instance.
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(localFrame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7072625685402117337.scm:552");
     this.$define = new ModuleMethod(localFrame, 16, "$define", 0);
     openSamplePageReplProc = new ModuleMethod(localFrame, 17, null, 0);
     openSamplePageProc = new ModuleMethod(localFrame, 18, null, 0);
