@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
@@ -40,7 +41,7 @@ public class LaunchCodeC {
     for (String step : System.getProperty("act", "").split(",")) {
       if (step.equals("back")) screen.onBackPressed();
       else if (step.equals("page-error")) shadowOf((WebView) screen.Web_Viewer1.getView()).getWebViewClient()
-          .onReceivedError((WebView) screen.Web_Viewer1.getView(), -2, "net::ERR_INTERNET_DISCONNECTED", "");
+          .onReceivedError((WebView) screen.Web_Viewer1.getView(), WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_INTERNET_DISCONNECTED", "");
       else if (step.startsWith("choose:")) choose(step.substring("choose:".length()));
       else if (step.equals("ad-loaded")) screen.AdMob1.AdLoaded();
       else if (step.equals("wrong-args")) EventDispatcher.dispatchEvent(screen.AdMob1, "AdLoaded", "extra");
